@@ -619,6 +619,7 @@ mostCurrent._navi.OpenDrawer2(mostCurrent._navi.GRAVITY_RIGHT);
 return "";
 }
 public static String  _createalltbl() throws Exception{
+_newid = _newid1 = _newid2 = _newid3 = 0;
 _sql.ExecNonQuery("CREATE TABLE reley"+BA.NumberToString(_newids)+" (id INTEGER , namereley TEXT, showreley INTEGER, status INTEGER )");
 _curr.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM reley"+BA.NumberToString(_newids))));
 {
@@ -1067,6 +1068,8 @@ anywheresoftware.b4a.objects.IME _msmslistener = null;
 mostCurrent._navi.Initialize2(mostCurrent.activityBA,"navi",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._navi.LOCK_MODE_LOCKED_CLOSED);
 mostCurrent._navi.getNavigationPanel().setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (150),(int) (236),(int) (239),(int) (241)));
 mostCurrent._navi.getNavigationPanel().LoadLayout("menu1",mostCurrent.activityBA);
+_lchangmodelsss = mostCurrent._eet4.getText();
+_lchangdoorsss = mostCurrent._eet5.getText();
 mostCurrent._pcantent.Initialize(mostCurrent.activityBA,"");
 mostCurrent._navi.getContentPanel().AddView((android.view.View)(mostCurrent._pcantent.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._pcantent.SendToBack();
