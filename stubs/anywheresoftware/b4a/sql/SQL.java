@@ -36,6 +36,14 @@ public class SQL {
     }
 
     public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
+        /** The cursor it held before is done with, so it is closed. */
+        @Override
+        public void setObject(Cursor cursor) {
+            if (getObject() != null && getObject() != cursor)
+                getObject().close();
+            super.setObject(cursor);
+        }
+
         public void setPosition(int row) {
             getObject().moveToPosition(row);
         }

@@ -7,6 +7,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -25,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -96,7 +99,8 @@ class Device {
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 if (next.getComponent() == null) {
-                    links.add(next.getAction() + " " + next.getDataString());
+                    if (next.getData() != null)
+                        links.add(next.getAction() + " " + next.getDataString());
                     continue;
                 }
                 changed = true;
@@ -214,7 +218,7 @@ class Device {
         List<String> shown = new ArrayList<>();
         List<Toast> all = shadowOf(app).getShownToasts();
         for (int i = toastsSeen; i < all.size(); i++)
-            shown.add(String.valueOf((Object) ReflectionHelpers.getField(all.get(i), "mText")));
+            shown.add(ReflectionHelpers.getField(Shadow.extract(all.get(i)), "text"));
         toastsSeen = all.size();
         return shown;
     }
@@ -264,6 +268,32 @@ class Device {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The app's database, copied from the assets as a first start does, after the statements. */
+    static void database(String... statements) throws IOException {
+        File db = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dbANZU.sql");
+        if (!db.exists())
+            try (java.io.InputStream in = RuntimeEnvironment.getApplication().getAssets().open("dbANZU.sql")) {
+                Files.copy(in, db.toPath());
+            }
+        try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            for (String statement : statements)
+                d.execSQL(statement);
+        }
+    }
+
+    /** The rows the query gives, a line each, with the columns joined by "|". */
+    static String query(String sql) {
+        File db = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dbANZU.sql");
+        StringBuilder sb = new StringBuilder();
+        try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = d.rawQuery(sql, null)) {
+            while (c.moveToNext())
+                for (int i = 0; i < c.getColumnCount(); i++)
+                    sb.append(i > 0 ? "|" : sb.length() > 0 ? "\n" : "").append(c.getString(i));
+        }
+        return sb.toString();
     }
 
     /** Copies the app's internal storage from one folder to another. */
