@@ -58,6 +58,7 @@ public class TextFieldBoxes extends LinearLayout {
 
         panel = new RelativeLayout(context);
         panel.setBackgroundColor(DEFAULT_BG_COLOR);
+        panel.setClipChildren(false);
         addView(panel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         iconButton = iconButton(context);
@@ -214,6 +215,9 @@ public class TextFieldBoxes extends LinearLayout {
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
         }
+        // A negative right padding (Hitex_ExtendedEditText's right-aligned text) lays the text past
+        // the input's right edge: keep that room beside the input, where the panel lets it draw.
+        ((MarginLayoutParams) editText.getLayoutParams()).rightMargin = Math.max(0, -editText.getPaddingRight());
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 

@@ -433,6 +433,7 @@ _phonemode = (int)(BA.ObjectToNumber(_javao.RunMethod("getmodenight",(Object[])(
 // Xiaomi in night mode with an empty b4a.txt shows the "notel" layout instead of the login
 if (mostCurrent._pog.getManufacturer().equals("Xiaomi") && _reader.ReadAll().equals("") && _phonemode==1) { 
 mostCurrent._activity.LoadLayout("notel",mostCurrent.activityBA);
+_tmexit.Initialize(processBA,"tmExit",(long) (1500));
  }else {
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dbANZU.sql")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dbANZU.sql",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"dbANZU.sql");

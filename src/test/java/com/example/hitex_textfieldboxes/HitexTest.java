@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
@@ -13,12 +16,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -70,6 +75,7 @@ public class HitexTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theReadmeExampleShowsTheBoxAndValidates() {
         idle();
         assertTrue(box.getObject().isShown());
@@ -78,6 +84,28 @@ public class HitexTest {
         assertFalse(box.getIsOnError());
         assertEquals("3 / 8", box.getCounterText());
         assertEquals(Arrays.asList("changed ali false"), events);
+        assertTextShowsWhole(box.getExtendedEditText().getObject());
+    }
+
+    /** The columns that the drawn box inks in the input's rows span the input's laid-out line. */
+    private void assertTextShowsWhole(TextView input) {
+        View shown = box.getObject();
+        Bitmap bitmap = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
+        shown.draw(new Canvas(bitmap));
+        int[] at = new int[2], inputAt = new int[2];
+        shown.getLocationInWindow(at);
+        input.getLocationInWindow(inputAt);
+        int left = inputAt[0] - at[0] + input.getCompoundPaddingLeft() - input.getScrollX();
+        int first = -1, last = -1;
+        for (int x = 0; x < bitmap.getWidth(); x++)
+            for (int y = inputAt[1] - at[1]; y < inputAt[1] - at[1] + input.getHeight(); y++)
+                if (Color.alpha(bitmap.getPixel(x, y)) > 0x80) {
+                    if (first < 0) first = x;
+                    last = x;
+                }
+        assertTrue("no text shows", first >= 0);
+        assertEquals(left + input.getLayout().getLineLeft(0), first, 3);
+        assertEquals(left + input.getLayout().getLineRight(0), last, 3);
     }
 
     @Test

@@ -205,6 +205,10 @@ public class MainTest {
         RuntimeEnvironment.setQualifiers("+night");
         Device phone = new Device().launch();
         assertTrue(phone.describe().contains("labelcn"));
+        assertEquals(Collections.singletonList(EXIT), phone.back().settle(1600).toasts());
+        assertEquals(Collections.singletonList(EXIT), phone.back().toasts());
+        assertNull(phone.back().front());
+        phone = new Device().launch();
         File flag = new File(RuntimeEnvironment.getApplication().getFilesDir(), "b4a.txt");
         assertTrue(shows(phone.tap("labelcn"), "imageview1dm", "note11ax.png"));
         assertEquals("tik", new String(Files.readAllBytes(flag.toPath())));
