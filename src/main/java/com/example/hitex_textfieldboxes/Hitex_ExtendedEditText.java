@@ -3,6 +3,7 @@ package com.example.hitex_textfieldboxes;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.text.Selection;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Gravity;
@@ -64,14 +65,14 @@ public class Hitex_ExtendedEditText
 
         // Align the text to the right when the app declares "rtl" in its manifest meta-data
         try {
-            // The "rtl" lookup uses getBoolean with a default of false, so a missing key reads as
-            // left-to-right. If the package is not found, the exception is caught, only a stack
-            // trace is printed, and no gravity is set.
-            if (ba.context.getPackageManager()
+            // The "rtl" lookup uses getBoolean with a default of false, so a missing key (or no
+            // meta-data at all) reads as left-to-right. If the package is not found, the exception
+            // is caught, only a stack trace is printed, and no gravity is set.
+            Bundle metaData = ba.context.getPackageManager()
                     .getApplicationInfo
                             (B4AApplication.getPackageName()
-                                    , PackageManager.GET_META_DATA).metaData
-                    .getBoolean("rtl", false)) {
+                                    , PackageManager.GET_META_DATA).metaData;
+            if (metaData != null && metaData.getBoolean("rtl", false)) {
 
                 // Only the right padding is set, to a value scaled from -9 by PerXToCurrent. The
                 // other three sides are set to 0.

@@ -2,6 +2,7 @@ package com.example.hitex_textfieldboxes;
 
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.support.v7.widget.AppCompatImageButton;
 import android.view.View;
 
@@ -306,12 +307,12 @@ public class Hitex_TextFieldBoxes
     public boolean getIsRtl(){
         boolean result = false;
         try {
-            // The result is false when the key is missing or the package lookup fails.
-            result = ba.context.getPackageManager()
+            // The result is false when the key or the meta-data is missing or the package lookup fails.
+            Bundle metaData = ba.context.getPackageManager()
                     .getApplicationInfo
                             (B4AApplication.getPackageName()
-                                    , PackageManager.GET_META_DATA).metaData
-                    .getBoolean("rtl", false);
+                                    , PackageManager.GET_META_DATA).metaData;
+            result = metaData != null && metaData.getBoolean("rtl", false);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.Gravity;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,6 +107,15 @@ public class HitexTest {
         assertTrue("no text shows", first >= 0);
         assertEquals(left + input.getLayout().getLineLeft(0), first, 3);
         assertEquals(left + input.getLayout().getLineRight(0), last, 3);
+    }
+
+    @Test
+    public void theManifestsRtlEntryPicksTheSideAndNoMetaDataMeansLeft() {
+        assertTrue(box.getIsRtl());
+        assertEquals(Gravity.RIGHT, box.getExtendedEditText().getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        shadowOf(ba.context.getPackageManager()).getInternalMutablePackageInfo(ba.context.getPackageName()).applicationInfo.metaData = null;
+        assertFalse(box.getIsRtl());
+        assertEquals(Gravity.LEFT, box.getExtendedEditText().getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
     }
 
     @Test
