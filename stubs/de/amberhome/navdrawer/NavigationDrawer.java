@@ -36,9 +36,12 @@ public class NavigationDrawer {
         navigation.BringToFront();
     }
 
-    /** A drawer that was never made (as on the night note) has nothing to close. */
+    /** A drawer that was never made (as on the night note) has nothing to close; a side with no drawer is refused. */
     public void CloseDrawer2(int gravity) {
-        if (navigation != null)
-            navigation.setVisible(false);
+        if (navigation == null)
+            return;
+        if (gravity != GRAVITY_RIGHT)
+            throw new IllegalArgumentException("No drawer view found with gravity " + gravity);
+        navigation.setVisible(false);
     }
 }

@@ -505,7 +505,7 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 if ((_backkay1).equals("")) { 
-mostCurrent._navi.CloseDrawer2(mostCurrent._navi.LOCK_MODE_LOCKED_CLOSED);
+mostCurrent._navi.CloseDrawer2(mostCurrent._navi.GRAVITY_RIGHT);
 switch (BA.switchObjectToInt((_keycode),(Object)(anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK))) {
 case 0:
 if (_intexit==1) { 
@@ -1026,8 +1026,8 @@ public static String  _singup_click() throws Exception{
 if (mostCurrent._eet11.getText().equals("") || mostCurrent._eet22.getText().equals("") || mostCurrent._eet3.getText().equals("") || mostCurrent._eet4.getText().equals("") || mostCurrent._eet5.getText().equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0631\u0627 \u0628\u0647 \u0635\u0648\u0631\u062a \u06a9\u0627\u0645\u0644 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.False);
  }else {
-_curs.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM Tbl1 WHERE username LIKE ?",new String[] {"%"+mostCurrent._eet11.getText()+"%"})));
-if (_curs.getRowCount()==1) { 
+_curs.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM Tbl1 WHERE username = ?",new String[] {mostCurrent._eet11.getText()})));
+if (_curs.getRowCount()>0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0642\u0628\u0644\u0627 \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f\u0647"),anywheresoftware.b4a.keywords.Common.False);
  }else {
 _curs.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT id FROM Tbl1")));
@@ -1047,7 +1047,7 @@ _newids = _curs.GetInt("id");
 _newids = (int) (_newids+1);
 _sql.ExecNonQuery2("INSERT INTO Tbl1 VALUES(?,?,'Tbl3',' email ',?,?,?,'','',?,'TWO','OFF','a1','a2','a3','a4','a5')",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {BA.NumberToString(_newids),mostCurrent._eet11.getText(),_lchangmodelsss,mostCurrent._eet22.getText(),mostCurrent._eet3.getText(),_lchangdoorsss}));
 _createalltbl();
-mostCurrent._navi.CloseDrawer2(mostCurrent._navi.LOCK_MODE_LOCKED_CLOSED);
+mostCurrent._navi.CloseDrawer2(mostCurrent._navi.GRAVITY_RIGHT);
 mostCurrent._spq.Clear();
 _curs.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM Tbl1")));
 {

@@ -126,7 +126,7 @@ public class MainTest {
 
     @Test
     public void theDrawerOpensAndClosesAndItsFormChecksEveryField() throws Exception {
-        Device phone = start().tap("bsout");
+        Device phone = start("INSERT INTO Tbl1 (id, username, hardwarePass) VALUES (2, 'alireza', '5555')").tap("bsout");
         assertTrue(phone.view("panelmenu").isShown());
         assertFalse(phone.tap("bsin").describe().contains("panelmenu"));
         phone.tap("bsout").type("eet11", "reza").type("eet22", "5555").type("eet3", "0935").toasts();
@@ -136,7 +136,9 @@ public class MainTest {
             phone.type(field, text);
         }
         assertEquals(Collections.singletonList("نام کاربری قبلا ثبت گردیده"), phone.type("eet11", "ali").tap("singup").toasts());
-        assertEquals("1", Device.query("SELECT count(*) FROM Tbl1"));
+        assertEquals("2", Device.query("SELECT count(*) FROM Tbl1"));
+        assertEquals(Collections.emptyList(), phone.type("eet11", "al").tap("singup").toasts());
+        assertEquals("3|al", Device.query("SELECT id, username FROM Tbl1 WHERE username = 'al'"));
     }
 
     @Test
@@ -187,9 +189,10 @@ public class MainTest {
 
     @Test
     public void backWarnsThenFinishesWithinTheWindow() throws Exception {
-        Device phone = start();
+        Device phone = start().tap("bsout");
         phone.toasts();
         assertEquals(Collections.singletonList(EXIT), phone.back().toasts());
+        assertFalse(phone.describe().contains("panelmenu"));
         assertTrue(main._tmexit.getEnabled());
         phone.settle(1600);
         assertFalse(main._tmexit.getEnabled());

@@ -2,8 +2,7 @@ package com.security.power.designerscripts;
 
 public class LS_calllayout1{
 /**
- * Variant for the 320x480 layout; it differs from LS_general only in the side margin and in where
- * lc2 sits.
+ * Variant for the 320x480 layout; it differs from LS_general only in the side margin.
  */
 public static void LS_320x480_1(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor>views,
 int width, int height, float scale) {
@@ -29,8 +28,7 @@ views.get("lc1").vw.setTop((int)((0.55d * height) - (views.get("lc1").vw.getHeig
 // height.
 views.get("bcall1").vw.setLeft((int)((0.28d * width) - (views.get("bcall1").vw.getWidth() / 2)));
 views.get("bcall1").vw.setTop((int)((0.55d * height) - (views.get("bcall1").vw.getHeight() / 2)));
-// lc2 is centred at 0.5 of the width here but at 0.65 in LS_general.
-views.get("lc2").vw.setLeft((int)((0.5d * width) - (views.get("lc2").vw.getWidth() / 2)));
+views.get("lc2").vw.setLeft((int)((0.65d * width) - (views.get("lc2").vw.getWidth() / 2)));
 views.get("lc2").vw.setTop((int)((0.65d * height) - (views.get("lc2").vw.getHeight() / 2)));
 views.get("bcall2").vw.setLeft((int)((0.28d * width) - (views.get("bcall2").vw.getWidth() / 2)));
 views.get("bcall2").vw.setTop((int)((0.65d * height) - (views.get("bcall2").vw.getHeight() / 2)));
@@ -47,8 +45,7 @@ views.get("webib").vw.setLeft((int)((0.7d * width) - (views.get("webib").vw.getW
 views.get("webib").vw.setTop((int)((0.88d * height) - (views.get("webib").vw.getHeight() / 2)));
 }
 /**
- * General variant; it repeats the 320x480 placement with a 0.05 margin and lc2 at 0.65 of the
- * width.
+ * General variant; it repeats the 320x480 placement with a 0.05 margin.
  */
 public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor>views,
 int width, int height, float scale) {
