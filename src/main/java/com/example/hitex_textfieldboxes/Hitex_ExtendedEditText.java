@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;
@@ -34,14 +36,14 @@ public class Hitex_ExtendedEditText
         extends TextViewWrapper<ExtendedEditText> {
 
     /**
-     * These are raw values for setInputType. Each instance holds its own copy, and because they
+     * These are values for setInputType. Each instance holds its own copy, and because they
      * are not final, callers can overwrite them.
      */
-    public int INPUT_TYPE_NONE = 0;
-    public int INPUT_TYPE_NUMBERS = 2;
-    public int INPUT_TYPE_DECIMAL_NUMBERS = 12290;
-    public int INPUT_TYPE_TEXT = 1;
-    public int INPUT_TYPE_PHONE = 3;
+    public int INPUT_TYPE_NONE = InputType.TYPE_NULL;
+    public int INPUT_TYPE_NUMBERS = InputType.TYPE_CLASS_NUMBER;
+    public int INPUT_TYPE_DECIMAL_NUMBERS = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED;
+    public int INPUT_TYPE_TEXT = InputType.TYPE_CLASS_TEXT;
+    public int INPUT_TYPE_PHONE = InputType.TYPE_CLASS_PHONE;
     @BA.Hide
     public BA ba;
     String EventName;
@@ -120,9 +122,9 @@ public class Hitex_ExtendedEditText
         if (ba.subExists(EventName + "_focuschanged")) {
             getObject().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
+                public void onFocusChange(View view, boolean hasFocus) {
                     // The event passes true when the field gains focus and false when it loses it.
-                    ba.raiseEvent(getObject(), EventName + "_focuschanged", b);
+                    ba.raiseEvent(getObject(), EventName + "_focuschanged", hasFocus);
                 }
             });
         }
@@ -149,11 +151,11 @@ public class Hitex_ExtendedEditText
      */
     public void setForceDoneButton(boolean forceDone) {
         if (forceDone) {
-            // 6 is the IME action value for Done, and 0 clears all IME options. Setting false
-            // therefore also removes any other options that were set earlier.
-            getObject().setImeOptions(6);
+            // IME_NULL clears all IME options, so setting false also removes any other options
+            // that were set earlier.
+            getObject().setImeOptions(EditorInfo.IME_ACTION_DONE);
         } else {
-            getObject().setImeOptions(0);
+            getObject().setImeOptions(EditorInfo.IME_NULL);
         }
     }
 
@@ -337,7 +339,7 @@ public class Hitex_ExtendedEditText
                 this.getGravity(),
                 this.getTextColor());
 
-        ((ExtendedEditText) getObject()).setAdapter(adapter);
+        getObject().setAdapter(adapter);
     }
 
     /**
@@ -354,7 +356,7 @@ public class Hitex_ExtendedEditText
                 Gravity,
                 Tcolor);
 
-        ((ExtendedEditText) getObject()).setAdapter(adapter);
+        getObject().setAdapter(adapter);
     }
 
 

@@ -79,9 +79,9 @@ public class Hitex_TextFieldBoxes
                  * @param text the text has been entered in the EditText.
                  */
                 @Override
-                public void onTextChanged(String text, boolean b) {
-                    // The event is raised with the new text and the library's boolean flag.
-                    ba.raiseEvent2(getObject(),false, EventName + "_textchanged", true, text, b);
+                public void onTextChanged(String text, boolean isError) {
+                    // The event is raised with the new text and whether the field is on error.
+                    ba.raiseEvent2(getObject(),false, EventName + "_textchanged", true, text, isError);
                 }
             });
         }
