@@ -1,7 +1,6 @@
 package com.example.hitex_textfieldboxes;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -33,10 +32,11 @@ class StyledArrayAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
 
-        TextView textView = (TextView) view.findViewById(android.R.id.text1);
-        textView.setTypeface((Typeface) typeface.getObject());
+        TextView textView = view.findViewById(android.R.id.text1);
+        textView.setTypeface(typeface.getObject());
         textView.setTextColor(textColor);
         // Recycled rows come back already styled, so these values are set again on every call.
+        // setTextSize with one argument treats the value as scaled pixels (sp).
         textView.setTextSize(textSize);
 
         return view;
