@@ -133,14 +133,14 @@ public static Class<?> getObject() {
 	}
 
 	 /**
-	  * Each permission in the batch is raised as its own activity_permissionresult event; a grant
-	  * result of 0 is PackageManager.PERMISSION_GRANTED, so the boolean is true only when granted.
+	  * Each permission in the batch is raised as its own activity_permissionresult event; the
+	  * boolean is true only when granted.
 	  */
 	 @Override
 	 public void onRequestPermissionsResult(int requestCode,
 	     String permissions[], int[] grantResults) {
 	  for (int i = 0;i < permissions.length;i++) {
-	   Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+	   Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 	   processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 	  }
 	     
@@ -310,9 +310,8 @@ public static Class<?> getObject() {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // Value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, called by reflection because
-				        // it needs API 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Called by reflection because it needs API 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
